@@ -1,0 +1,151 @@
+package com.evlato.gopalvarergolpo.spfavorites;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidbangladesh.bengali.support.BengaliUnicodeString;
+
+/**
+ * Shows one entry of FavList.favorites, name in tv and description in tv1, with previous/next
+ * stepping and zoom of the description text.
+ */
+public class Details extends Activity {
+	TextView tv, tv1;
+	static int fontSize;
+	private static final String ID_EXTRA = "";
+	Button btnPrevious, btnNext;
+	int count, item, Selected, position, size,position1;
+	String stockArr[];
+	Button btnZoomin, btnZoomout;
+	float spacing = 0.0f;
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.detail_text);
+		tv = (TextView) findViewById(R.id.textView1);
+		tv1 = (TextView) findViewById(R.id.textView2);
+
+		
+		ActionBar actionBar = getActionBar();
+		actionBar.setBackgroundDrawable(new ColorDrawable(Color
+				.parseColor("#737CA1")));
+		getActionBar().setTitle("\u09aa\u099b\u09a8\u09cd\u09a6\u09c7\u09b0 \u0997\u09b2\u09cd\u09aa");
+
+		getIntent().getStringArrayExtra("strings");
+		Bundle bundle = getIntent().getExtras();
+
+		bundle.getString("Selected");
+
+		bundle.getString("desc");
+		// "pos" indexes FavList.favorites and must be in range, because the get calls below use it
+		// before any check.
+		position1 = bundle.getInt("pos");
+		// Highest valid index, taken once, so the buttons go by the list size at creation time.
+		final int arraysize=FavList.favorites.size() - 1;
+
+		tv.setText(FavList.favorites.get(position1).getName());
+		tv1.setText(FavList.favorites.get(position1).getDescription());
+
+		
+		count = 0;
+		findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				position1 = position1 + 1;
+				// The list is only read when the index lies in 0..arraysize; a press outside that
+				// range leaves the text as it was.
+				if (position1 >= 0 && position1 <= arraysize) {
+					tv.setText(FavList.favorites.get(position1).getName());
+					tv1.setText(FavList.favorites.get(position1).getDescription());
+
+				}
+
+			}
+
+		});
+
+		// Previous button shows the previous entry
+		findViewById(R.id.btnPrevious).setOnClickListener(
+				new View.OnClickListener() {
+					public void onClick(View v) {
+
+						position1 = position1 - 1;
+
+						FavList.favorites.size();
+						if (position1 >= 0 && position1 <= arraysize) {
+							tv.setText(FavList.favorites.get(position1).getName());
+							tv1.setText(FavList.favorites.get(position1).getDescription());
+
+						}
+					}
+				});
+
+		// Font issues
+		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
+				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.RELEASE.equals("2.3.4")
+				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
+			// On these models and versions getBengaliUTF puts the text into tv; other devices get
+			// the bundled typeface instead.
+			BengaliUnicodeString
+					.getBengaliUTF(getApplicationContext(), FavList.favorites.get(
+							position1).getName(), tv);
+
+		} else {
+			final Typeface font = Typeface.createFromAsset(getAssets(),
+					"solaimanlipinormal.ttf");
+			tv.setText(FavList.favorites.get(position1).getName());
+
+			tv.setTypeface(font);
+		}
+		// Same device condition as above, applied to the description view.
+		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
+				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.RELEASE.equals("2.3.4")
+				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
+			BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
+					FavList.favorites.get(position1).getDescription(), tv1);
+
+		} else {
+			final Typeface font = Typeface.createFromAsset(getAssets(),
+					"solaimanlipinormal.ttf");
+			tv1.setText(FavList.favorites.get(position1).getDescription());
+
+			tv1.setTypeface(font);
+		}
+		// getTextSize returns pixels, so the zoom steps use COMPLEX_UNIT_PX to stay in that unit;
+		// for example 32 px becomes 34 after one zoom-in.
+		fontSize = (int) tv1.getTextSize();
+		findViewById(R.id.btnZoomin).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// fontSize is static and shared by every instance of this class, but it is reset
+				// from tv1 each time this screen is created.
+				fontSize = fontSize + 2;
+				tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
+
+			}
+		});
+
+		findViewById(R.id.btnZoomout)
+				.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View v) {
+						fontSize = fontSize - 2;
+						tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
+
+					}
+				});
+
+	}
+
+}
