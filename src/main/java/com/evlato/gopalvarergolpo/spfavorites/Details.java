@@ -60,9 +60,8 @@ public class Details extends Activity {
 		count = 0;
 		findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				position1 = position1 + 1;
-				// The list is only read when the index lies in 0..arraysize; a press outside that
-				// range leaves the text as it was.
+				// The index stops at arraysize, so a press on the last entry leaves the text as it was.
+				position1 = Math.min(position1 + 1, arraysize);
 				if (position1 >= 0 && position1 <= arraysize) {
 					tv.setText(FavList.favorites.get(position1).getName());
 					tv1.setText(FavList.favorites.get(position1).getDescription());
@@ -78,7 +77,7 @@ public class Details extends Activity {
 				new View.OnClickListener() {
 					public void onClick(View v) {
 
-						position1 = position1 - 1;
+						position1 = Math.max(position1 - 1, 0);
 
 						FavList.favorites.size();
 						if (position1 >= 0 && position1 <= arraysize) {

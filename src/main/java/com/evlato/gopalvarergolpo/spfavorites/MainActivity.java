@@ -40,9 +40,10 @@ public class MainActivity extends Activity {
 						wait(3000);
 					}
 				} catch (InterruptedException ex) {
+					// onStop interrupts the wait when the user leaves; onRestart hands off instead.
+					return;
 				}
-				// If the wait is interrupted, the handoff happens early. Finishing first keeps the
-				// splash screen off the back stack.
+				// Finishing first keeps the splash screen off the back stack.
 				finish();
 
 				// Run next activity
@@ -53,6 +54,19 @@ public class MainActivity extends Activity {
 		};
 
 		mSplashThread.start();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		mSplashThread.interrupt();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		finish();
+		startActivity(new Intent(this, GopalvarmainActivity.class));
 	}
 
 }

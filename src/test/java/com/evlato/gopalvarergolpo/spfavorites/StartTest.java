@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1 and 2: the launcher's splash, then the main menu. Also the README's start command. */
@@ -42,6 +43,19 @@ public class StartTest {
 		GopalvarmainActivity menu = Robolectric.buildActivity(GopalvarmainActivity.class, next)
 				.setup().get();
 		assertEquals(MENU_STORIES, ((Button) menu.findViewById(R.id.btnsobgolpo)).getText().toString());
+	}
+
+	@Test
+	public void leavingDuringSplashOpensMainMenuOnlyOnReturn() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity splash = controller.get();
+		controller.pause().stop();
+		((Thread) ReflectionHelpers.getField(splash, "mSplashThread")).join();
+		assertNull(shadowOf(splash).getNextStartedActivity());
+		controller.restart();
+		assertTrue(splash.isFinishing());
+		assertEquals(GopalvarmainActivity.class.getName(),
+				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
