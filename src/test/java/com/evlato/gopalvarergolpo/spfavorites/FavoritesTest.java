@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 6 and 7: marking favourites, the favourites list and the favourite reader. */
+/** Marking favourites, the favourites list and the favourite reader. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowBuild;
 import com.evlato.gopalvarergolpo.spfavorites.fragment.FavoriteListFragment;
 import com.evlato.gopalvarergolpo.spfavorites.fragment.ProductListFragment;
 
-/** Job 8, switchContent, and job 9, the old-device branch. */
+/** GopalvarmainActivity.switchContent, and the old-device branch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1 and 2: the launcher's splash, then the main menu. Also the README's start command. */
+/** The launcher's splash, then the main menu. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	static final String MENU_STORIES = "\u0997\u09cb\u09aa\u09be\u09b2 \u09ad\u09be\u09dc\u09c7\u09b0 \u0997\u09b2\u09cd\u09aa";

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: the story list and the story reader. */
+/** The story list and the story reader. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 
