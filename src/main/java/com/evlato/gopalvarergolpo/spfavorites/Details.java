@@ -51,7 +51,7 @@ public class Details extends Activity {
 		// before any check.
 		position1 = bundle.getInt("pos");
 		// Highest valid index, taken once, so the buttons go by the list size at creation time.
-		final int arraysize=FavList.favorites.size() - 1;
+		final int lastIndex=FavList.favorites.size() - 1;
 
 		tv.setText(FavList.favorites.get(position1).getName());
 		tv1.setText(FavList.favorites.get(position1).getDescription());
@@ -60,9 +60,9 @@ public class Details extends Activity {
 		count = 0;
 		findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// The index stops at arraysize, so a press on the last entry leaves the text as it was.
-				position1 = Math.min(position1 + 1, arraysize);
-				if (position1 >= 0 && position1 <= arraysize) {
+				// The index stops at lastIndex, so a press on the last entry leaves the text as it was.
+				position1 = Math.min(position1 + 1, lastIndex);
+				if (position1 >= 0 && position1 <= lastIndex) {
 					tv.setText(FavList.favorites.get(position1).getName());
 					tv1.setText(FavList.favorites.get(position1).getDescription());
 
@@ -80,7 +80,7 @@ public class Details extends Activity {
 						position1 = Math.max(position1 - 1, 0);
 
 						FavList.favorites.size();
-						if (position1 >= 0 && position1 <= arraysize) {
+						if (position1 >= 0 && position1 <= lastIndex) {
 							tv.setText(FavList.favorites.get(position1).getName());
 							tv1.setText(FavList.favorites.get(position1).getDescription());
 

@@ -50,7 +50,7 @@ public class DetailsListActivity extends Activity {
 		// since the get calls below use it unchecked.
 		position1 = bundle.getInt("position");
 		// Highest valid index, taken once at creation time.
-		final int arraysize=NextActivity.products.size() - 1;
+		final int lastIndex=NextActivity.products.size() - 1;
 
 
 		tv.setText(NextActivity.products.get(position1).getName());
@@ -59,9 +59,9 @@ public class DetailsListActivity extends Activity {
 		count = 0;
 		findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// The index stops at arraysize, so a press on the last entry leaves the text as it was.
-				position1 = Math.min(position1 + 1, arraysize);
-				if (position1 >= 0 && position1 <= arraysize) {
+				// The index stops at lastIndex, so a press on the last entry leaves the text as it was.
+				position1 = Math.min(position1 + 1, lastIndex);
+				if (position1 >= 0 && position1 <= lastIndex) {
 					tv.setText(NextActivity.products.get(position1).getName());
 					tv1.setText(NextActivity.products.get(position1).getDescription());
 
@@ -79,7 +79,7 @@ public class DetailsListActivity extends Activity {
 						position1 = Math.max(position1 - 1, 0);
 
 						NextActivity.products.size();
-						if (position1 >= 0 && position1 <= arraysize) {
+						if (position1 >= 0 && position1 <= lastIndex) {
 							tv.setText(NextActivity.products.get(position1).getName());
 							tv1.setText(NextActivity.products.get(position1).getDescription());
 
