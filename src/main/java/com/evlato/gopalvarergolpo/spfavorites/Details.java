@@ -41,12 +41,7 @@ public class Details extends Activity {
 				.parseColor("#737CA1")));
 		getActionBar().setTitle("\u09aa\u099b\u09a8\u09cd\u09a6\u09c7\u09b0 \u0997\u09b2\u09cd\u09aa");
 
-		getIntent().getStringArrayExtra("strings");
 		Bundle bundle = getIntent().getExtras();
-
-		bundle.getString("Selected");
-
-		bundle.getString("desc");
 		// "pos" indexes FavList.favorites and must be in range, because the get calls below use it
 		// before any check.
 		position1 = bundle.getInt("pos");
@@ -78,8 +73,6 @@ public class Details extends Activity {
 					public void onClick(View v) {
 
 						position1 = Math.max(position1 - 1, 0);
-
-						FavList.favorites.size();
 						if (position1 >= 0 && position1 <= lastIndex) {
 							tv.setText(FavList.favorites.get(position1).getName());
 							tv1.setText(FavList.favorites.get(position1).getDescription());

@@ -40,12 +40,7 @@ public class DetailsListActivity extends Activity {
 				.parseColor("#737CA1")));
 		getActionBar().setTitle("\u0997\u09cb\u09aa\u09be\u09b2 \u09ad\u09be\u09dc\u09c7\u09b0 \u0997\u09b2\u09cd\u09aa");
 
-		getIntent().getStringArrayExtra("strings");
 		Bundle bundle = getIntent().getExtras();
-
-		bundle.getString("Selected");
-
-		bundle.getString("desc");
 		// This screen reads the key "position", not "pos", and the value must be a valid index,
 		// since the get calls below use it unchecked.
 		position1 = bundle.getInt("position");
@@ -77,8 +72,6 @@ public class DetailsListActivity extends Activity {
 					public void onClick(View v) {
 
 						position1 = Math.max(position1 - 1, 0);
-
-						NextActivity.products.size();
 						if (position1 >= 0 && position1 <= lastIndex) {
 							tv.setText(NextActivity.products.get(position1).getName());
 							tv1.setText(NextActivity.products.get(position1).getDescription());
