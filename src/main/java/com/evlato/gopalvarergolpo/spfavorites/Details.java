@@ -32,8 +32,8 @@ public class Details extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.detail_text);
-		tv = (TextView) findViewById(R.id.textView1);
-		tv1 = (TextView) findViewById(R.id.textView2);
+		tv = findViewById(R.id.textView1);
+		tv1 = findViewById(R.id.textView2);
 
 		
 		ActionBar actionBar = getActionBar();

@@ -40,8 +40,8 @@ public class GopalvarmainActivity extends FragmentActivity {
 				new ColorDrawable(Color.parseColor("#737CA1")));
 
 		// Assign the main screen buttons
-		btnsobgolpo = (Button) findViewById(R.id.btnsobgolpo);
-		btnbookmark = (Button) findViewById(R.id.btnbookmark);
+		btnsobgolpo = findViewById(R.id.btnsobgolpo);
+		btnbookmark = findViewById(R.id.btnbookmark);
 
 		// These models and versions get their label through getBengaliUTF; the rest use the font
 		// loaded from assets.
