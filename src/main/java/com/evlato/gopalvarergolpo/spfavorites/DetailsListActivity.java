@@ -82,7 +82,7 @@ public class DetailsListActivity extends Activity {
 
 		// Font issues
 		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 				|| Build.VERSION.RELEASE.equals("2.3.4")
 				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			// On these models and versions getBengaliUTF puts the text into tv; other devices get
@@ -100,7 +100,7 @@ public class DetailsListActivity extends Activity {
 		}
 		// Same device condition as above, applied to the description view.
 		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 				|| Build.VERSION.RELEASE.equals("2.3.4")
 				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(),

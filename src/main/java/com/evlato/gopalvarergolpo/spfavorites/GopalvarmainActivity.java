@@ -46,7 +46,7 @@ public class GopalvarmainActivity extends FragmentActivity {
 		// These models and versions get their label through getBengaliUTF; the rest use the font
 		// loaded from assets.
 		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 				|| Build.VERSION.RELEASE.equals("2.3.4")
 				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
@@ -67,7 +67,7 @@ public class GopalvarmainActivity extends FragmentActivity {
 		});
 		// Same device condition as above, applied to the second button.
 		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 				|| Build.VERSION.RELEASE.equals("2.3.4")
 				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
